@@ -1,0 +1,8 @@
+package cache;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,16 @@
+package cache;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public abstract class LockedRegistry {
+    public static final ArrayList entries;
+    public static final ReentrantReadWriteLock.WriteLock writeLock;
+
+    static {
+        ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock();
+        reentrantReadWriteLock.readLock();
+        writeLock = reentrantReadWriteLock.writeLock();
+        entries = new ArrayList();
+    }
+}

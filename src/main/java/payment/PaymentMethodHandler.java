@@ -1,0 +1,113 @@
+package payment;
+
+import B1.l_2;
+
+import Y3.c_2;
+
+import Z3.i_2;
+import Z3.t_2;
+
+import android.os.Build;
+
+import com.baimaojianghu.MainActivity;
+import com.umeng.message.PushAgent;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import m4.h_2;
+
+/**
+ * One handler class serves four channels. kind 0 answers package and ABI queries, 1 push
+ * registration, 2 the initial link, and any other value Alipay payment. Unmatched method names get
+ * notImplemented.
+ */
+public final class PaymentMethodHandler implements MethodChannel.MethodCallHandler {
+    // Selects which channel's calls this handler serves.
+    public final int kind;
+    public final MainActivity activity;
+
+    public PaymentMethodHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        boolean sandbox;
+        switch (this.kind) {
+            case 2:
+                int linkState = MainActivity.d;
+                h_2.e(call, "call");
+                h_2.e(result, "result");
+                if (h_2.a(call.method, "getInitialLink")) {
+                    result.success(this.activity.c);
+                    return;
+                }
+                result.notImplemented();
+                return;
+            case 1:
+                int pushState = MainActivity.d;
+                h_2.e(call, "call");
+                h_2.e(result, "result");
+                if (h_2.a(call.method, "registerPush")) {
+                    // Reports TRUE as soon as register is called. The l_2 callback is given only
+                    // the activity, so it never answers this call.
+                    PushAgent.getInstance(this.activity).register(new l_2(3, this.activity));
+                    result.success(Boolean.TRUE);
+                    return;
+                }
+                result.notImplemented();
+                return;
+            case 0:
+                int infoState = MainActivity.d;
+                h_2.e(call, "call");
+                h_2.e(result, "result");
+                String method = call.method;
+                if (h_2.a(method, "getPackageName")) {
+                    result.success(this.activity.getApplicationContext().getPackageName());
+                    return;
+                } else if (h_2.a(method, "getSupportedAbis")) {
+                    // SUPPORTED_ABIS lists the device ABIs in order of preference.
+                    String[] supportedAbis = Build.SUPPORTED_ABIS;
+                    h_2.d(supportedAbis, "SUPPORTED_ABIS");
+                    result.success(i_2.H(supportedAbis));
+                    return;
+                } else {
+                    result.notImplemented();
+                    return;
+                }
+            default:
+                int payState = MainActivity.d;
+                h_2.e(call, "call");
+                h_2.e(result, "result");
+                if (h_2.a(call.method, "payWithAlipay")) {
+                    String orderInfo = (String) call.argument("orderInfo");
+                    // A missing orderInfo becomes an empty string, so a blank order is rejected
+                    // below instead of failing on null.
+                    if (orderInfo == null) {
+                        orderInfo = "";
+                    }
+                    String trimmedOrder = u4.i_2.h0(orderInfo).toString();
+                    Object argument = call.argument("sandbox");
+                    sandbox = h_2.a(argument, Boolean.TRUE);
+                    // A blank order is answered at once with success false and a fixed message,
+                    // and no payment thread starts.
+                    if (u4.i_2.a0(trimmedOrder)) {
+                        c_2[] entries = new c_2[2];
+                        entries[0] = new c_2("success", Boolean.FALSE);
+                        entries[1] = new c_2("message", "缺少支付宝订单信息");
+                        result.success(t_2.s(entries));
+                        return;
+                    } else {
+                        // payV2 blocks until the payment flow ends, so it runs on its own thread.
+                        // PaymentTask answers result later.
+                        new Thread(new PaymentTask(sandbox, this.activity, trimmedOrder, result)).start();
+                        return;
+                    }
+                }
+                result.notImplemented();
+                return;
+        }
+    }
+}
