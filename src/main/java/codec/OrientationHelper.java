@@ -30,17 +30,17 @@ public abstract class OrientationHelper implements N_2 {
         throw new IllegalArgumentException("invalid orientation");
     }
 
-    public abstract int getDecoratedEnd(View view);
+    public int getDecoratedEnd(View view) { throw new UnsupportedOperationException(); }
 
-    public abstract int getDecoratedStart(View view);
+    public int getDecoratedStart(View view) { throw new UnsupportedOperationException(); }
 
-    public abstract int getEndAfterPadding();
+    public int getEndAfterPadding() { throw new UnsupportedOperationException(); }
 
-    public abstract int getStartAfterPadding();
+    public int getStartAfterPadding() { throw new UnsupportedOperationException(); }
 
-    public abstract int getTotalSpace();
+    public int getTotalSpace() { throw new UnsupportedOperationException(); }
 
-    public abstract void offsetChildren(int offset, long value);
+    public void offsetChildren(int offset, long value) { throw new UnsupportedOperationException(); }
 
     public OrientationHelper(F_2 target) {
         this.helper = target;
