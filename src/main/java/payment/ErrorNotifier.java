@@ -1,10 +1,9 @@
 package payment;
 
-import Y3.c_2;
-
-import Z3.t_2;
-
 import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs on the UI thread when the payment SDK throws; kind 0 is the only kind.
@@ -26,6 +25,6 @@ public final class ErrorNotifier implements Runnable {
         if (message == null) {
             message = "支付失败";
         }
-        this.result.success(t_2.s(new c_2("success", Boolean.FALSE), new c_2("message", message)));
+        this.result.success(MapsKt.mapOf(new Pair("success", Boolean.FALSE), new Pair("message", message)));
     }
 }

@@ -2,11 +2,6 @@ package payment;
 
 import B1.l_2;
 
-import Y3.c_2;
-
-import Z3.i_2;
-import Z3.t_2;
-
 import android.os.Build;
 
 import com.baimaojianghu.MainActivity;
@@ -15,7 +10,11 @@ import com.umeng.message.PushAgent;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import m4.h_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One handler class serves four channels. kind 0 answers package and ABI queries, 1 push
@@ -38,9 +37,9 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
         switch (this.kind) {
             case 2:
                 int linkState = MainActivity.d;
-                h_2.e(call, "call");
-                h_2.e(result, "result");
-                if (h_2.a(call.method, "getInitialLink")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(call.method, "getInitialLink")) {
                     result.success(this.activity.c);
                     return;
                 }
@@ -48,9 +47,9 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 return;
             case 1:
                 int pushState = MainActivity.d;
-                h_2.e(call, "call");
-                h_2.e(result, "result");
-                if (h_2.a(call.method, "registerPush")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(call.method, "registerPush")) {
                     // Reports TRUE as soon as register is called. The l_2 callback is given only
                     // the activity, so it never answers this call.
                     PushAgent.getInstance(this.activity).register(new l_2(3, this.activity));
@@ -61,17 +60,17 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 return;
             case 0:
                 int infoState = MainActivity.d;
-                h_2.e(call, "call");
-                h_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String method = call.method;
-                if (h_2.a(method, "getPackageName")) {
+                if (Intrinsics.areEqual(method, "getPackageName")) {
                     result.success(this.activity.getApplicationContext().getPackageName());
                     return;
-                } else if (h_2.a(method, "getSupportedAbis")) {
+                } else if (Intrinsics.areEqual(method, "getSupportedAbis")) {
                     // SUPPORTED_ABIS lists the device ABIs in order of preference.
                     String[] supportedAbis = Build.SUPPORTED_ABIS;
-                    h_2.d(supportedAbis, "SUPPORTED_ABIS");
-                    result.success(i_2.H(supportedAbis));
+                    Intrinsics.checkNotNullExpressionValue(supportedAbis, "SUPPORTED_ABIS");
+                    result.success(ArraysKt.toList(supportedAbis));
                     return;
                 } else {
                     result.notImplemented();
@@ -79,25 +78,25 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 }
             default:
                 int payState = MainActivity.d;
-                h_2.e(call, "call");
-                h_2.e(result, "result");
-                if (h_2.a(call.method, "payWithAlipay")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(call.method, "payWithAlipay")) {
                     String orderInfo = (String) call.argument("orderInfo");
                     // A missing orderInfo becomes an empty string, so a blank order is rejected
                     // below instead of failing on null.
                     if (orderInfo == null) {
                         orderInfo = "";
                     }
-                    String trimmedOrder = u4.i_2.h0(orderInfo).toString();
+                    String trimmedOrder = StringsKt.trim(orderInfo).toString();
                     Object argument = call.argument("sandbox");
-                    sandbox = h_2.a(argument, Boolean.TRUE);
+                    sandbox = Intrinsics.areEqual(argument, Boolean.TRUE);
                     // A blank order is answered at once with success false and a fixed message,
                     // and no payment thread starts.
-                    if (u4.i_2.a0(trimmedOrder)) {
-                        c_2[] entries = new c_2[2];
-                        entries[0] = new c_2("success", Boolean.FALSE);
-                        entries[1] = new c_2("message", "缺少支付宝订单信息");
-                        result.success(t_2.s(entries));
+                    if (StringsKt.isBlank(trimmedOrder)) {
+                        Pair[] entries = new Pair[2];
+                        entries[0] = new Pair("success", Boolean.FALSE);
+                        entries[1] = new Pair("message", "缺少支付宝订单信息");
+                        result.success(MapsKt.mapOf(entries));
                         return;
                     } else {
                         // payV2 blocks until the payment flow ends, so it runs on its own thread.

@@ -1,16 +1,13 @@
 package payment;
 
-import Y3.c_2;
-
-import Z3.t_2;
-
 import com.baimaojianghu.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import m4.h_2;
-
-import u4.i_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs on the UI thread. It builds the reply map sent back over the method channel, and the Dart
@@ -38,8 +35,8 @@ public final class PaymentResultNotifier implements Runnable {
         int activityState = MainActivity.d;
         // success is true only for status 9000; every other code, including 8000 and 6004, reports
         // false.
-        boolean succeeded = h_2.a(this.$resultStatus, "9000");
-        c_2 successEntry = new c_2("success", Boolean.valueOf(succeeded));
+        boolean succeeded = Intrinsics.areEqual(this.$resultStatus, "9000");
+        Pair successEntry = new Pair("success", Boolean.valueOf(succeeded));
         MainActivity mainActivity = this.activity;
         // As built by PaymentTask, the status is never null; a null status would throw at
         // hashCode.
@@ -57,7 +54,7 @@ public final class PaymentResultNotifier implements Runnable {
                     message = "已取消支付";
                     break;
                 }
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
@@ -67,7 +64,7 @@ public final class PaymentResultNotifier implements Runnable {
                     message = "网络连接异常，请稍后重试";
                     break;
                 }
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
@@ -77,7 +74,7 @@ public final class PaymentResultNotifier implements Runnable {
                     message = "支付结果未知，请稍后查看刀币记录";
                     break;
                 }
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
@@ -87,7 +84,7 @@ public final class PaymentResultNotifier implements Runnable {
                     message = "支付结果确认中，请稍后查看刀币记录";
                     break;
                 }
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
@@ -97,20 +94,20 @@ public final class PaymentResultNotifier implements Runnable {
                     message = "支付成功";
                     break;
                 }
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
                 break;
             default:
-                if (!i_2.a0(this.memo)) {
+                if (!StringsKt.isBlank(this.memo)) {
                     message = this.memo;
                     break;
                 }
                 break;
         }
-        // transaction_id is tradeNo when the i_2.a0 test on tradeNo is false; otherwise it is the
+        // transaction_id is tradeNo when tradeNo is not blank; otherwise it is the
         // raw resultStatus.
-        this.$result.success(t_2.s(successEntry, new c_2("message", message), new c_2("resultStatus", this.$resultStatus), new c_2("memo", this.memo), new c_2("result", this.result), new c_2("trade_no", this.tradeNo), new c_2("transaction_id", !i_2.a0(this.tradeNo) ? this.tradeNo : this.$resultStatus)));
+        this.$result.success(MapsKt.mapOf(successEntry, new Pair("message", message), new Pair("resultStatus", this.$resultStatus), new Pair("memo", this.memo), new Pair("result", this.result), new Pair("trade_no", this.tradeNo), new Pair("transaction_id", !StringsKt.isBlank(this.tradeNo) ? this.tradeNo : this.$resultStatus)));
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import u4.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable serves three jobs, chosen by the constructor: kind 0 for Alipay payment, 1 for
@@ -79,7 +79,7 @@ public final class PaymentTask implements Runnable {
                             resultText = "";
                         }
                         String tradeNo = null;
-                        if (!i_2.a0(resultText)) {
+                        if (!StringsKt.isBlank(resultText)) {
                             // Quotes around the value are optional, and capture stops at & or a
                             // quote. For example, trade_no="T42"&total="1" yields T42. The first
                             // match wins.
