@@ -9,7 +9,6 @@ public abstract class LockedRegistry {
 
     static {
         ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock();
-        reentrantReadWriteLock.readLock();
         writeLock = reentrantReadWriteLock.writeLock();
         entries = new ArrayList();
     }

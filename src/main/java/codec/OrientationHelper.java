@@ -3,7 +3,6 @@ package codec;
 import T.N_2;
 import T.S_2;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import l1.l_2;
@@ -47,7 +46,6 @@ public abstract class OrientationHelper implements N_2 {
     }
 
     public OrientationHelper(s_2 owner) {
-        new Rect();
         this.helper = owner;
     }
 

@@ -23,8 +23,7 @@ public final class ValueDecoder extends OrientationHelper {
     }
 
     // Reads one value whose type marker has already been consumed; unknown types yield null.
-    public static Serializable readValue(int type, W.u buffer) {
-        boolean flag;
+    public static Serializable readValue(int type, u buffer) {
         // Markers: 0 double, 1 boolean, 2 string, 3 end-marked map, 8 counted map, 10 list, 11
         // date. Any other marker returns null without reading further.
         if (type != 0) {
@@ -80,12 +79,7 @@ public final class ValueDecoder extends OrientationHelper {
                 }
             } else {
                 // Only a value of exactly 1 is true; every other value is false.
-                if (buffer.z() == 1) {
-                    flag = true;
-                } else {
-                    flag = false;
-                }
-                return Boolean.valueOf(flag);
+                return Boolean.valueOf(buffer.z() == 1);
             }
         } else {
             return Double.valueOf(Double.longBitsToDouble(buffer.t()));
@@ -96,7 +90,7 @@ public final class ValueDecoder extends OrientationHelper {
      * Counted map: count keys, each followed by a typed value. Null values are dropped and a
      * repeated key keeps the last value. A negative count throws.
      */
-    public static HashMap readMap(W.u buffer) {
+    public static HashMap readMap(u buffer) {
         int count = buffer.D();
         HashMap hashMap = new HashMap(count);
         for (int index = 0; index < count; index++) {
@@ -109,7 +103,7 @@ public final class ValueDecoder extends OrientationHelper {
         return hashMap;
     }
 
-    public static String readString(W.u buffer) {
+    public static String readString(u buffer) {
         int length = buffer.G();
         // Keep offset captured before N(length); the string is built from that saved offset and
         // length.

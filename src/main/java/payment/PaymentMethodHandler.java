@@ -33,10 +33,8 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        boolean sandbox;
         switch (this.kind) {
             case 2:
-                int linkState = MainActivity.d;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(call.method, "getInitialLink")) {
@@ -46,7 +44,6 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 result.notImplemented();
                 return;
             case 1:
-                int pushState = MainActivity.d;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(call.method, "registerPush")) {
@@ -59,7 +56,6 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 result.notImplemented();
                 return;
             case 0:
-                int infoState = MainActivity.d;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String method = call.method;
@@ -77,7 +73,6 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                     return;
                 }
             default:
-                int payState = MainActivity.d;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(call.method, "payWithAlipay")) {
@@ -88,15 +83,11 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                         orderInfo = "";
                     }
                     String trimmedOrder = StringsKt.trim(orderInfo).toString();
-                    Object argument = call.argument("sandbox");
-                    sandbox = Intrinsics.areEqual(argument, Boolean.TRUE);
+                    boolean sandbox = Intrinsics.areEqual(call.argument("sandbox"), Boolean.TRUE);
                     // A blank order is answered at once with success false and a fixed message,
                     // and no payment thread starts.
                     if (StringsKt.isBlank(trimmedOrder)) {
-                        Pair[] entries = new Pair[2];
-                        entries[0] = new Pair("success", Boolean.FALSE);
-                        entries[1] = new Pair("message", "缺少支付宝订单信息");
-                        result.success(MapsKt.mapOf(entries));
+                        result.success(MapsKt.mapOf(new Pair("success", Boolean.FALSE), new Pair("message", "缺少支付宝订单信息")));
                         return;
                     } else {
                         // payV2 blocks until the payment flow ends, so it runs on its own thread.

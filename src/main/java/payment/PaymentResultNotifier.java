@@ -32,16 +32,13 @@ public final class PaymentResultNotifier implements Runnable {
 
     @Override
     public final void run() {
-        int activityState = MainActivity.d;
         // success is true only for status 9000; every other code, including 8000 and 6004, reports
         // false.
         boolean succeeded = Intrinsics.areEqual(this.$resultStatus, "9000");
         Pair successEntry = new Pair("success", Boolean.valueOf(succeeded));
-        MainActivity mainActivity = this.activity;
         // As built by PaymentTask, the status is never null; a null status would throw at
         // hashCode.
         String status = this.$resultStatus;
-        mainActivity.getClass();
         // Known status codes get a fixed message; otherwise the memo, or a generic failure text.
         String message = "支付失败";
         // This is a string switch on hashCode: for example, "6001".hashCode() is 1656379. Each

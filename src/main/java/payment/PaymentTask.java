@@ -53,7 +53,6 @@ public final class PaymentTask implements Runnable {
             case 0:
                 {
                     String orderInfo = (String) payload;
-                    int activityState = MainActivity.d;
                     MainActivity activity = (MainActivity) this.$activity;
                     MethodChannel.Result result = (MethodChannel.Result) receiver;
                     // 3 when sandbox is requested, 1 otherwise
@@ -129,7 +128,6 @@ public final class PaymentTask implements Runnable {
                         synchronized (sessionHolder) {
                             l_2 sessionRef = sessionHolder.b;
                             LogSessionId previousId = (LogSessionId) sessionRef.b;
-                            LogSessionId noneId = LogSessionId.LOG_SESSION_ID_NONE;
                             f_2.z(h_2.v(previousId));
                             sessionRef.b = sessionId;
                         }

@@ -12,7 +12,6 @@ import payment.PaymentMethodHandler;
  * Sets one channel for each PaymentMethodHandler kind, in kind order.
  */
 public final class MainActivity extends FlutterActivity {
-    public static int d;
     // The link the app was opened with, or null.
     public String c;
 
