@@ -9,12 +9,12 @@ import com.umeng.message.api.UPushRegisterCallback;
  * callback.
  */
 public final class l_2 implements UPushRegisterCallback {
-    public final int a;
-    public Object b;
+    public final int kind;
+    public Object value;
 
     public l_2(int kind, Object value) {
-        this.a = kind;
-        this.b = value;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // com.umeng.message.api.UPushRegisterCallback

@@ -38,7 +38,7 @@ public final class PaymentMethodHandler implements MethodChannel.MethodCallHandl
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(call.method, "getInitialLink")) {
-                    result.success(this.activity.c);
+                    result.success(this.activity.initialLink);
                     return;
                 }
                 result.notImplemented();

@@ -14,16 +14,16 @@ import kotlin.text.StringsKt;
  * side reads these key names.
  */
 public final class PaymentResultNotifier implements Runnable {
-    public final MethodChannel.Result $result;
-    public final String $resultStatus;
+    public final MethodChannel.Result callback;
+    public final String resultStatus;
     public final MainActivity activity;
     public final String memo;
     public final String result;
     public final String tradeNo;
 
     public PaymentResultNotifier(MethodChannel.Result callback, String resultStatus, MainActivity activity, String memo, String result, String tradeNo) {
-        this.$result = callback;
-        this.$resultStatus = resultStatus;
+        this.callback = callback;
+        this.resultStatus = resultStatus;
         this.activity = activity;
         this.memo = memo;
         this.result = result;
@@ -34,11 +34,11 @@ public final class PaymentResultNotifier implements Runnable {
     public final void run() {
         // success is true only for status 9000; every other code, including 8000 and 6004, reports
         // false.
-        boolean succeeded = Intrinsics.areEqual(this.$resultStatus, "9000");
+        boolean succeeded = Intrinsics.areEqual(this.resultStatus, "9000");
         Pair successEntry = new Pair("success", Boolean.valueOf(succeeded));
         // As built by PaymentTask, the status is never null; a null status would throw at
         // hashCode.
-        String status = this.$resultStatus;
+        String status = this.resultStatus;
         // Known status codes get a fixed message; otherwise the memo, or a generic failure text.
         String message = "支付失败";
         // This is a string switch on hashCode: for example, "6001".hashCode() is 1656379. Each
@@ -105,6 +105,6 @@ public final class PaymentResultNotifier implements Runnable {
         }
         // transaction_id is tradeNo when tradeNo is not blank; otherwise it is the
         // raw resultStatus.
-        this.$result.success(MapsKt.mapOf(successEntry, new Pair("message", message), new Pair("resultStatus", this.$resultStatus), new Pair("memo", this.memo), new Pair("result", this.result), new Pair("trade_no", this.tradeNo), new Pair("transaction_id", !StringsKt.isBlank(this.tradeNo) ? this.tradeNo : this.$resultStatus)));
+        this.callback.success(MapsKt.mapOf(successEntry, new Pair("message", message), new Pair("resultStatus", this.resultStatus), new Pair("memo", this.memo), new Pair("result", this.result), new Pair("trade_no", this.tradeNo), new Pair("transaction_id", !StringsKt.isBlank(this.tradeNo) ? this.tradeNo : this.resultStatus)));
     }
 }

@@ -34,15 +34,15 @@ import kotlin.text.StringsKt;
 public final class PaymentTask implements Runnable {
     // Selects which job this runnable performs.
     public final int kind;
-    public final Object $activity;
-    public final boolean $sandbox;
+    public final Object target;
+    public final boolean flag;
     public final Object payload;
     public final Object receiver;
 
     public PaymentTask(Context context, boolean flag, E_2 player, j_2 sessionHolder) {
         kind = 1;
-        this.$activity = context;
-        this.$sandbox = flag;
+        this.target = context;
+        this.flag = flag;
         payload = player;
         receiver = sessionHolder;
     }
@@ -53,10 +53,10 @@ public final class PaymentTask implements Runnable {
             case 0:
                 {
                     String orderInfo = (String) payload;
-                    MainActivity activity = (MainActivity) this.$activity;
+                    MainActivity activity = (MainActivity) this.target;
                     MethodChannel.Result result = (MethodChannel.Result) receiver;
                     // 3 when sandbox is requested, 1 otherwise
-                    int environment = this.$sandbox ? 3 : 1;
+                    int environment = this.flag ? 3 : 1;
                     try {
                         // Set before PayTask is created so that payV2 runs with the chosen
                         // environment. It is shared static state, so concurrent payments use the
@@ -100,8 +100,7 @@ public final class PaymentTask implements Runnable {
                 }
             case 1:
                 {
-                    Context context = (Context) this.$activity;
-                    boolean flag = this.$sandbox;
+                    Context context = (Context) this.target;
                     E_2 player = (E_2) payload;
                     j_2 sessionHolder = (j_2) receiver;
                     MediaMetricsManager metricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
@@ -118,7 +117,7 @@ public final class PaymentTask implements Runnable {
                     } else {
                         // The listener is added to the player's analytics only when flag is set,
                         // but the session id below is stored either way.
-                        if (flag) {
+                        if (this.flag) {
                             b0.d_2 analytics = player.t;
                             analytics.f.a(metricsListener);
                         }
@@ -127,32 +126,32 @@ public final class PaymentTask implements Runnable {
                         // lock keeps the pair consistent between threads.
                         synchronized (sessionHolder) {
                             l_2 sessionRef = sessionHolder.b;
-                            LogSessionId previousId = (LogSessionId) sessionRef.b;
+                            LogSessionId previousId = (LogSessionId) sessionRef.value;
                             f_2.z(h_2.v(previousId));
-                            sessionRef.b = sessionId;
+                            sessionRef.value = sessionId;
                         }
                     }
                     return;
                 }
             default:
-                WebViewClientProxyApi.WebViewClientImpl.j((WebViewClientProxyApi.WebViewClientImpl) this.$activity,
-                        (WebView) receiver, (String) payload, this.$sandbox);
+                WebViewClientProxyApi.WebViewClientImpl.j((WebViewClientProxyApi.WebViewClientImpl) this.target,
+                        (WebView) receiver, (String) payload, this.flag);
                 return;
         }
     }
 
     public PaymentTask(WebViewClientProxyApi.WebViewClientImpl client, WebView view, String url, boolean flag) {
         kind = 2;
-        this.$activity = client;
+        this.target = client;
         receiver = view;
         payload = url;
-        this.$sandbox = flag;
+        this.flag = flag;
     }
 
     public PaymentTask(boolean sandbox, MainActivity activity, String orderInfo, MethodChannel.Result result) {
         kind = 0;
-        this.$sandbox = sandbox;
-        this.$activity = activity;
+        this.flag = sandbox;
+        this.target = activity;
         payload = orderInfo;
         receiver = result;
     }

@@ -35,14 +35,14 @@ public class PaymentTaskTest {
         j_2 playerId = new j_2();
         new PaymentTask(context, true, player, playerId).run();
         b0.i_2 listener = (b0.i_2) player.t.f.iterator().next();
-        assertEquals(listener.d.getSessionId(), playerId.b.b);
+        assertEquals(listener.d.getSessionId(), playerId.b.value);
         assertThrows(IllegalStateException.class, () -> new PaymentTask(context, true, player, playerId).run());
 
         E_2 quietPlayer = new E_2();
         j_2 quietId = new j_2();
         new PaymentTask(context, false, quietPlayer, quietId).run();
         assertTrue(quietPlayer.t.f.isEmpty());
-        assertNotEquals(LogSessionId.LOG_SESSION_ID_NONE, quietId.b.b);
+        assertNotEquals(LogSessionId.LOG_SESSION_ID_NONE, quietId.b.value);
     }
 
     @Test

@@ -13,11 +13,11 @@ import payment.PaymentMethodHandler;
  */
 public final class MainActivity extends FlutterActivity {
     // The link the app was opened with, or null.
-    public String c;
+    public String initialLink;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        this.c = getIntent().getDataString();
+        this.initialLink = getIntent().getDataString();
         super.onCreate(savedInstanceState);
     }
 
