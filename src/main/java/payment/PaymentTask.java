@@ -103,7 +103,7 @@ public final class PaymentTask implements Runnable {
                     Context context = (Context) this.target;
                     E_2 player = (E_2) payload;
                     j_2 sessionHolder = (j_2) receiver;
-                    MediaMetricsManager metricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+                    MediaMetricsManager metricsManager = (MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE);
                     b0.i_2 metricsListener;
                     // The media metrics service can be absent. In that case the code only logs and
                     // registers nothing.
@@ -118,8 +118,7 @@ public final class PaymentTask implements Runnable {
                         // The listener is added to the player's analytics only when flag is set,
                         // but the session id below is stored either way.
                         if (this.flag) {
-                            b0.d_2 analytics = player.t;
-                            analytics.f.a(metricsListener);
+                            player.t.f.a(metricsListener);
                         }
                         LogSessionId sessionId = metricsListener.d.getSessionId();
                         // Reading the previous id and storing the new one under sessionHolder's
